@@ -1,0 +1,8 @@
+// Stand-in for the server API.
+package org.bukkit;
+
+public class Bukkit {
+	private static final Server server = new Server();
+
+	public static Server getServer() { return server; }
+}
