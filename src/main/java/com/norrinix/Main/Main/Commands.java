@@ -65,7 +65,7 @@ public class Commands implements CommandExecutor {
 					ItemMeta meta = item.getItemMeta();
 					meta.setDisplayName(plugin.prefix(plugin.getConfig().getString("SaveRod.DisplayName")));
 					List<String> lore = new ArrayList<String>();
-					lore.add(placeholders(plugin.getConfig().getString("SaveRod.Lore")));
+					lore.add(plugin.getConfig().getString("SaveRod.Lore"));
 					meta.setLore(lore);
 					item.setItemMeta(meta);
 					

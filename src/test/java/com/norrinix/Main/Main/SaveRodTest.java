@@ -18,7 +18,9 @@ public class SaveRodTest {
 
 	@BeforeClass
 	public static void enable() throws Exception {
-		Files.deleteIfExists(Paths.get("plugins/SaveRod/config.yml"));
+		// An admin's config, with a colour code in Lore
+		Files.createDirectories(Paths.get("plugins/SaveRod"));
+		Files.write(Paths.get("plugins/SaveRod/config.yml"), new String(Files.readAllBytes(Paths.get("src/main/resources/config.yml"))).replace("Lore: '", "Lore: '&7").getBytes());
 		Bukkit.getServer().loadPlugin();
 	}
 
@@ -36,18 +38,19 @@ public class SaveRodTest {
 	}
 
 	@Test
-	public void rodPlayerGivesThatPlayerARod() {
+	public void rodPlayerGivesThatPlayerARod() throws Exception {
 		Player op = new Player("Op", "saverod.*"), bob = new Player("Bob");
 		rod(op, "Bob");
 		rod(op, "Nobody");
 		assertNotNull(bob.getContents()[0]);
 		assertEquals("[§aBob, you got a §6Save Rod§a.]", bob.messages.toString());
-		assertEquals("[§aYou gave Bob a §6Save Rod§a., §cThat player is offline.]", op.messages.toString());
+		assertEquals("[§aYou gave Bob a §6Save Rod§a., §cNo such player.]", op.messages.toString());
+		assertTrue(bob.die().isEmpty());
 	}
 
 	@Test
 	public void rodFromTheConsoleIsForPlayersOnly() {
-		final StringBuilder console = new StringBuilder();
+		StringBuilder console = new StringBuilder();
 		rod(new Server() {
 			public void sendMessage(String text) { console.append(text); }
 		});
