@@ -78,7 +78,7 @@ public class Commands implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return args.length < 2;
 	}
 
 	/**

@@ -52,6 +52,7 @@ public class saverod implements Listener {
 						player.sendMessage(plugin.prefix(plugin.getConfig().getString("SaveRod.SaveMessage")));
 						e.getDrops().clear();
 					}
+					break;
 						
 				}
 			} catch (Exception e1){

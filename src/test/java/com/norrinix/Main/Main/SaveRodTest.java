@@ -64,6 +64,7 @@ public class SaveRodTest {
 		rod(dora);
 		rod(dora);
 		dora.addItem(stick);
+		dora.getContents()[2] = dora.getContents()[0];
 		assertTrue(dora.die().isEmpty());
 		assertEquals(1, dora.getContents()[0].getAmount());
 		assertTrue(dora.die().isEmpty());
