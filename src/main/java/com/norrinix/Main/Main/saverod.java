@@ -35,20 +35,20 @@ public class saverod implements Listener {
 		rod.setItemMeta(meta);
 		
 		// A save rod in the inventory is consumed to keep the inventory on death
-		for (ItemStack allDrops : player.getInventory().getContents()){
+		for (ItemStack item : player.getInventory().getContents()){
 			// Empty inventory slots come back as null, and the catch skips them.
 			try {
-				if (allDrops.isSimilar(rod)){
+				if (item.isSimilar(rod)){
 					// The inventory is kept and the drops are cleared, so nothing is duplicated on
 					// the ground.
 					e.setKeepInventory(true);
-					if (allDrops.getAmount() == 1){
+					if (item.getAmount() == 1){
 						player.getInventory().remove(rod);
 						player.sendMessage(plugin.prefix(plugin.getConfig().getString("SaveRod.SaveMessage")));
 						e.getDrops().clear();
 					} else {
 						// Of a stack of 3 rods, 2 are left after one death.
-						allDrops.setAmount(allDrops.getAmount() - 1);
+						item.setAmount(item.getAmount() - 1);
 						player.sendMessage(plugin.prefix(plugin.getConfig().getString("SaveRod.SaveMessage")));
 						e.getDrops().clear();
 					}
