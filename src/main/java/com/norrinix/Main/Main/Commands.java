@@ -71,7 +71,7 @@ public class Commands implements CommandExecutor {
 					
 					p.getInventory().addItem(item);
 					
-					p.sendMessage(placeholders((plugin.getConfig().getString("SaveRod.Others.PlayerMessage").replace("<player>", p.getName()))));
+					p.sendMessage(placeholders(plugin.getConfig().getString("SaveRod.Others.PlayerMessage").replace("<player>", p.getName())));
 					sender.sendMessage(placeholders(plugin.getConfig().getString("SaveRod.Others.OperatorMessage").replace("<player>", p.getName())));
 				} else {
 					sender.sendMessage(placeholders(plugin.getConfig().getString("SaveRod.NoPlayer")));
@@ -85,10 +85,10 @@ public class Commands implements CommandExecutor {
 	 * Converts '&' colour codes to '§' and inserts the coloured display name. For example, "&aGot
 	 * <blaze_rod_name>" with DisplayName "&6Rod" becomes "§aGot §6Rod".
 	 */
-	private String placeholders(String pc) {
-		pc = pc.replace('&', '§');
-		pc = pc.replace("<blaze_rod_name>", plugin.getConfig().getString("SaveRod.DisplayName").replace('&', '§'));
-		return pc;
+	private String placeholders(String text) {
+		text = text.replace('&', '§');
+		text = text.replace("<blaze_rod_name>", plugin.getConfig().getString("SaveRod.DisplayName").replace('&', '§'));
+		return text;
 	}
 
 }
