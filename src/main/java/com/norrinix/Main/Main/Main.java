@@ -10,7 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements Listener{
 	
 	Logger log = Logger.getLogger("any");
-	PluginManager event = Bukkit.getServer().getPluginManager();
+	PluginManager manager = Bukkit.getServer().getPluginManager();
 	
 	public void onEnable(){
 		RegisterEvents();
@@ -30,9 +30,9 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	
 	private void RegisterEvents() {
-		event.registerEvents(new saverod(this), this);
-		event.registerEvents(new Metrics(this), this);
-		event.registerEvents(this, this);
+		manager.registerEvents(new saverod(this), this);
+		manager.registerEvents(new Metrics(this), this);
+		manager.registerEvents(this, this);
 	}
 	
 	/**
